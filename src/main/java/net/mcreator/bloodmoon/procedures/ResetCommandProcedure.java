@@ -1,0 +1,55 @@
+package net.mcreator.bloodmoon.procedures;
+
+import net.mcreator.bloodmoon.network.BloodmoonModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Restores every setting this class manages to a fixed value and reports once to the caller; only
+ * the red overlay is per-player, the rest are shared map variables.
+ */
+public class ResetCommandProcedure {
+    public static void execute(LevelAccessor world, Entity entity) {
+        // A null entity leaves every value untouched, including the world-wide ones, since the
+        // return comes before any write.
+        if (entity == null)
+            return;
+        BloodmoonModVariables.MapVariables.get(world).isParticleEnabled = true;
+        BloodmoonModVariables.MapVariables.get(world).syncData(world);
+        {
+            boolean _setval = true;
+            // Only the calling entity's overlay flag is reset; other players keep their own
+            // setting, and an entity without the capability is skipped silently.
+            entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.RedOverlaySet = _setval;
+                capability.syncPlayerVariables(entity);
+            });
+        }
+        BloodmoonModVariables.MapVariables.get(world).buffsEnabled = true;
+        BloodmoonModVariables.MapVariables.get(world).syncData(world);
+        // Chances are stored as fractions, so 0.05 here means 5%, matching the 0.01 scaling used
+        // by the percent commands.
+        BloodmoonModVariables.MapVariables.get(world).bloodmoon_chance = 0.05;
+        BloodmoonModVariables.MapVariables.get(world).syncData(world);
+        BloodmoonModVariables.MapVariables.get(world).bloodmoonEquipmentChance = 0.25;
+        BloodmoonModVariables.MapVariables.get(world).syncData(world);
+        BloodmoonModVariables.MapVariables.get(world).bloodmoonWeaponChance = 0.15;
+        BloodmoonModVariables.MapVariables.get(world).syncData(world);
+        BloodmoonModVariables.MapVariables.get(world).bloodmoonLootMultiplier = 1.5;
+        BloodmoonModVariables.MapVariables.get(world).syncData(world);
+        BloodmoonModVariables.MapVariables.get(world).bloodmoonXpMultiplier = 2.0;
+        BloodmoonModVariables.MapVariables.get(world).syncData(world);
+        BloodmoonModVariables.MapVariables.get(world).bloodmoonEnchantChance = 0.30;
+        BloodmoonModVariables.MapVariables.get(world).syncData(world);
+        BloodmoonModVariables.MapVariables.get(world).bloodmoonWeaponEnchantChance = 0.30;
+        BloodmoonModVariables.MapVariables.get(world).syncData(world);
+        BloodmoonModVariables.MapVariables.get(world).bloodmoonEffectsRatio = 1;
+        BloodmoonModVariables.MapVariables.get(world).syncData(world);
+        // The confirmation goes to chat, not the action bar, and is sent only on the server side
+        // so it is not shown twice.
+        if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+            _player.m_5661_(Component.m_237113_(("All values were succesfully reset to their default ones.")), false);
+    }
+}

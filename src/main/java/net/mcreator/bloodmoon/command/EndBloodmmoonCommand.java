@@ -1,6 +1,6 @@
 package net.mcreator.bloodmoon.command;
 
-import net.mcreator.bloodmoon.procedures.EndBloodmooncommandProcedure;
+import net.mcreator.bloodmoon.procedures.EndBloodmoonCommandProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -36,7 +36,7 @@ public class EndBloodmmoonCommand {
 					if (entity != null)
 						direction = entity.m_6350_();
 
-					EndBloodmooncommandProcedure.execute(world);
+					EndBloodmoonCommandProcedure.execute(world);
 
 					// Always returns 0.
 					return 0;

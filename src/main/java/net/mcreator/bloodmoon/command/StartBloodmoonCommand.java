@@ -1,6 +1,6 @@
 package net.mcreator.bloodmoon.command;
 
-import net.mcreator.bloodmoon.procedures.StartBloodmooncommandProcedure;
+import net.mcreator.bloodmoon.procedures.StartBloodmoonCommandProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -35,7 +35,7 @@ public class StartBloodmoonCommand {
 					if (entity != null)
 						direction = entity.m_6350_();
 
-					StartBloodmooncommandProcedure.execute(world);
+					StartBloodmoonCommandProcedure.execute(world);
 
 					// Always returns 0, regardless of the procedure's outcome.
 					return 0;

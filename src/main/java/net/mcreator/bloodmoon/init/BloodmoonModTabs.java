@@ -24,7 +24,7 @@ public class BloodmoonModTabs {
 		// Reference comparison works because tab keys are shared constants; only this one vanilla
 		// tab receives the block item.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256791_) {
-			tabData.m_246326_(BloodmoonModBlocks.CURSED_BLOODED.get().m_5456_());
+			tabData.m_246326_(BloodmoonModBlocks.CURSED_BLOCK.get().m_5456_());
 		}
 	}
 }

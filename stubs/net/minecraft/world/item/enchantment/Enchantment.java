@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Enchantment.
+package net.minecraft.world.item.enchantment;
+
+public record Enchantment(String name) {
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Mixin's @At.
+package org.spongepowered.asm.mixin.injection;
+
+public @interface At {
+	String value();
+
+	String target() default "";
+
+	int ordinal() default -1;
+}

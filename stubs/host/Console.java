@@ -78,7 +78,7 @@ public class Console {
 	public final ServerPlayer player = new ServerPlayer(level);
 	public final LocalPlayer localPlayer = new LocalPlayer(clientLevel);
 	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-	private Integer fill;
+	public Integer fill;
 
 	/** A new world with the player logged in; the mod is loaded with the first one. */
 	public Console() throws Exception {

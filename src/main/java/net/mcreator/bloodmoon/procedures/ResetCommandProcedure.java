@@ -29,9 +29,8 @@ public class ResetCommandProcedure {
         }
         BloodmoonModVariables.MapVariables.get(world).buffsEnabled = true;
         BloodmoonModVariables.MapVariables.get(world).syncData(world);
-        // Chances are stored as fractions, so 0.05 here means 5%, matching the 0.01 scaling used
-        // by the percent commands.
-        BloodmoonModVariables.MapVariables.get(world).bloodmoon_chance = 0.05;
+        // The Blood Moon chance is a percent, stored as typed by both chance commands: 5 means 5%.
+        BloodmoonModVariables.MapVariables.get(world).bloodmoon_chance = 5;
         BloodmoonModVariables.MapVariables.get(world).syncData(world);
         BloodmoonModVariables.MapVariables.get(world).bloodmoonEquipmentChance = 0.25;
         BloodmoonModVariables.MapVariables.get(world).syncData(world);

@@ -67,10 +67,11 @@ public class BloodedTotemProcedure {
                 itemstack.m_220157_(1, world.m_213780_(),
                         entity instanceof ServerPlayer serverPlayer ? serverPlayer : null);
 
-                // Reaching max damage means the stack broke, which is when the crumble message is
-                // sent.
+                // Reaching max damage means the stack broke: hurt only reports it, so the totem is
+                // removed here, where the crumble message is sent.
                 if (itemstack.m_41773_() >= itemstack.m_41776_() &&
                         entity instanceof Player player && !player.m_9236_().m_5776_()) {
+                    itemstack.m_41764_(0);
                     player.m_5661_(Component.m_237113_("\u00a7cYour totem crumbles into dust..."), true);
                 }
             }

@@ -19,7 +19,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("bloodmoon")
 public class BloodmoonMod {
-	public static final String MODID = "bloodmoon";
 	// Server ticks counted so far, and the actions queued for the tick each is due on.
 	private static long serverTicks;
 	private static final List<Map.Entry<Long, Runnable>> workQueue = new ArrayList<>();

@@ -27,9 +27,8 @@ public class BloodmoonNightProcedure {
 				vars.bloodmoonActive = true;
 				vars.syncData(world);
 			}
-		} else if (time <= 1 && vars.bloodmoonActive) {
-			// Morning: day time 0, or 1 where sleeping set it to the morning before this tick
-			// added one.
+		} else if (time == 0 && vars.bloodmoonActive) {
+			// Day time 0 is the morning.
 			vars.bloodmoonActive = false;
 			vars.nightProgress = 0;
 			vars.syncData(world);

@@ -61,6 +61,7 @@ import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingExperienceDropEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.level.SleepFinishedTimeEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -173,8 +174,14 @@ public class Console {
 			case "kill" -> kill();
 			case "give" -> player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(item(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1));
 			case "use" -> {
-				player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+				if (!player.m_21205_().isEmpty())
+					player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
 				print("[hand] " + player.m_21205_());
+			}
+			case "sleep" -> {
+				SleepFinishedTimeEvent event = new SleepFinishedTimeEvent(level, (level.dayTime / 24000 + 1) * 24000);
+				post(event);
+				level.dayTime = clientLevel.dayTime = event.getNewTime();
 			}
 			case "useblock" -> ForgeRegistries.BLOCKS.entries.get(new ResourceLocation(words[1])).m_6227_(new BlockState(), level, new BlockPos(0, 64, 1), player,
 					InteractionHand.MAIN_HAND, new BlockHitResult());

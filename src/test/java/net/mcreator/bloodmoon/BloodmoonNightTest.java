@@ -29,6 +29,13 @@ class BloodmoonNightTest extends ConsoleTest {
 	}
 
 	@Test
+	void sleepingThroughTheNightEndsTheBloodMoon() {
+		run("/bloodmoon moon_event start", "time 18000", "tick", "sleep", "tick 5");
+		assertFalse(vars().bloodmoonActive);
+		assertFalse(clientVars().bloodmoonActive);
+	}
+
+	@Test
 	void nightProgressFollowsTheNightOnTheClient() {
 		run("/bloodmoon moon_event start", "time 17990", "tick 10");
 		assertEquals(0.5, clientVars().nightProgress);

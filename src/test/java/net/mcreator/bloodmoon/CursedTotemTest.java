@@ -57,5 +57,7 @@ class CursedTotemTest extends ConsoleTest {
 		run("use");
 		assertTrue(printed("[actionbar] \u00A7cYour totem crumbles into dust..."));
 		assertTrue(console.player.m_21205_().isEmpty());
+		run("tick 20", "/bloodmoon moon_event end", "use", "tick 20");
+		assertFalse(vars().bloodmoonActive);
 	}
 }

@@ -3,6 +3,7 @@ package net.mcreator.bloodmoon.procedures;
 import net.mcreator.bloodmoon.network.BloodmoonModVariables;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.level.SleepFinishedTimeEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -19,6 +20,13 @@ public class BloodmoonNightProcedure {
 			execute(event.level);
 	}
 
+	/** Sleeping brings the morning without day time 0 ending a tick: the game adds one in the same tick. */
+	@SubscribeEvent
+	public static void onSleepFinished(SleepFinishedTimeEvent event) {
+		if (event.getLevel() instanceof Level world && !world.m_5776_() && world.m_46472_() == Level.f_46428_ && BloodmoonModVariables.MapVariables.get(world).bloodmoonActive)
+			end(world, BloodmoonModVariables.MapVariables.get(world));
+	}
+
 	public static void execute(Level world) {
 		BloodmoonModVariables.MapVariables vars = BloodmoonModVariables.MapVariables.get(world);
 		long time = world.m_46468_() % 24000;
@@ -29,14 +37,18 @@ public class BloodmoonNightProcedure {
 			}
 		} else if (time == 0 && vars.bloodmoonActive) {
 			// Day time 0 is the morning.
-			vars.bloodmoonActive = false;
-			vars.nightProgress = 0;
-			vars.syncData(world);
+			end(world, vars);
 		} else if (vars.bloodmoonActive && time % 20 == 0) {
 			// 0 at nightfall (13000), 1 at 23000, 0 outside the night; synced about once a second
 			// so that the clients' red overlay follows it.
 			vars.nightProgress = time >= 13000 && time <= 23000 ? (time - 13000) / 10000.0 : 0;
 			vars.syncData(world);
 		}
+	}
+
+	private static void end(Level world, BloodmoonModVariables.MapVariables vars) {
+		vars.bloodmoonActive = false;
+		vars.nightProgress = 0;
+		vars.syncData(world);
 	}
 }

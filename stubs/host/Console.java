@@ -243,7 +243,7 @@ public class Console {
 		Mob mob = new Mob(Objects.requireNonNull(BuiltInRegistries.f_256780_.entries.get(new ResourceLocation(id)), "no entity " + id), level);
 		mob.y = 64;
 		join(mob, level.entities);
-		post(new EntityJoinLevelEvent(mob, level));
+		post(new EntityJoinLevelEvent(mob, level, false));
 		StringBuilder gear = new StringBuilder("[summon] " + id);
 		for (EquipmentSlot slot : EquipmentSlot.values())
 			if (!mob.getItem(slot).isEmpty())

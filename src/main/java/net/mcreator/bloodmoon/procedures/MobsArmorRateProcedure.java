@@ -33,6 +33,9 @@ import net.minecraftforge.fml.common.Mod;
 public class MobsArmorRateProcedure {
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
+		// Only the server equips, and only mobs that are new: one loaded back from disk keeps its gear.
+		if (event.loadedFromDisk() || event.getLevel().m_5776_())
+			return;
 		execute(event, event.getLevel(), event.getEntity());
 	}
 

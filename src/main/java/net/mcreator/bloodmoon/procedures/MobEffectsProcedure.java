@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.bloodmoon.init.BloodmoonModParticleTypes;
 import net.mcreator.bloodmoon.network.BloodmoonModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -60,7 +59,7 @@ public class MobEffectsProcedure {
 			// Particles are spawned only on a ServerLevel: 2 particles with offsets of 1 on each
 			// axis and a speed of 0.01.
 			if (BloodmoonModVariables.MapVariables.get(world).isParticleEnabled && world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BloodmoonModParticleTypes.BLOOD_PARTICLES.get()), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 2, 1, 1, 1, 0.01);
+				_level.m_8767_(BloodmoonModParticleTypes.BLOOD_PARTICLES.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 2, 1, 1, 1, 0.01);
 		}
 	}
 }

@@ -62,9 +62,9 @@ public class MobsLootBoostProcedure {
             ItemStack stack = itemEntity.m_32055_();
 
             // ❌ No tocar armas ni armadura
-            boolean isWeapon = (stack.m_41720_() instanceof net.minecraft.world.item.SwordItem)
-                    || (stack.m_41720_() instanceof net.minecraft.world.item.AxeItem);
-            boolean isArmor = (stack.m_41720_() instanceof net.minecraft.world.item.ArmorItem);
+            boolean isWeapon = (stack.m_41720_() instanceof SwordItem)
+                    || (stack.m_41720_() instanceof AxeItem);
+            boolean isArmor = (stack.m_41720_() instanceof ArmorItem);
 
             // Swords, axes and armour never get extra copies.
             if (isWeapon || isArmor) continue;

@@ -45,9 +45,9 @@ public class BloodParticlesParticle extends TextureSheetParticle {
 		this.f_107226_ = 0f;
 		// Collision with blocks is enabled.
 		this.f_107219_ = true;
-		this.f_107215_ = vx * 1;
-		this.f_107216_ = vy * 1;
-		this.f_107217_ = vz * 1;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 		// Chooses one sprite from the set at creation; the tick method does not change it
 		// afterwards.
 		this.m_108335_(spriteSet);

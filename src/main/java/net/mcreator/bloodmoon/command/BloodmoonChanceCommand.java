@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.bloodmoon.procedures.BloodmoonChanceCommandProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -26,18 +25,11 @@ public class BloodmoonChanceCommand {
 						.m_82129_("chance", DoubleArgumentType.doubleArg(0, 100)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
-
 							Entity entity = arguments.getSource().m_81373_();
-							Direction direction = Direction.DOWN;
 							// A console or command block source has no entity, so a fake player
 							// stands in on server levels; on other levels the entity stays null.
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							// Receives the whole context so the procedure can read the chance
 							// argument itself.

@@ -38,41 +38,29 @@ public class CanPlayerSeeSkyProcedure {
 		if (BloodmoonModVariables.MapVariables.get(world).bloodmoonActive) {
 			// Tested at the block holding the player's position.
 			if (world.m_46861_(BlockPos.m_274561_(x,y,z))) {
-				{
-					boolean _setval = true;
-					// Each write syncs to the client, so every tick sends two syncs per player
-					// during a Blood Moon.
-					entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.canSeeSky = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// Each write syncs to the client, so every tick sends two syncs per player
+				// during a Blood Moon.
+				entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.canSeeSky = true;
+					capability.syncPlayerVariables(entity);
+				});
 			} else {
-				{
-					boolean _setval = false;
-					entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.canSeeSky = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.canSeeSky = false;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 			// Sixty counts as under: a player at exactly y = 60 is flagged.
 			if (entity.m_20186_() <= 60) {
-				{
-					boolean _setval = true;
-					entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.IsUnder60Layer = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.IsUnder60Layer = true;
+					capability.syncPlayerVariables(entity);
+				});
 			} else {
-				{
-					boolean _setval = false;
-					entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.IsUnder60Layer = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.IsUnder60Layer = false;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}

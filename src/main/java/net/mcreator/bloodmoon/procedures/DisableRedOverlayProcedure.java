@@ -17,16 +17,13 @@ public class DisableRedOverlayProcedure {
 		// capability always reads as its default value and nothing is written.
 		if ((entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 				new BloodmoonModVariables.PlayerVariables())).RedOverlaySet) {
+			entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
 			{
-				boolean _setval = false;
-				entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
-				{
-					capability.RedOverlaySet = _setval;
-					// Syncs right after the write so the owning player's copy matches the stored
-					// flag.
-					capability.syncPlayerVariables(entity);
-				});
-			}
+				capability.RedOverlaySet = false;
+				// Syncs right after the write so the owning player's copy matches the stored
+				// flag.
+				capability.syncPlayerVariables(entity);
+			});
 			// The success message and the "already" message use different second arguments (true
 			// here, false there), so the two replies are delivered differently.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

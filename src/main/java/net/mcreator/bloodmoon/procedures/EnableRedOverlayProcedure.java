@@ -16,16 +16,13 @@ public class EnableRedOverlayProcedure {
 		// does nothing, but the success message is still sent.
 		if ((entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 				new BloodmoonModVariables.PlayerVariables())).RedOverlaySet != true) {
+			entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
 			{
-				boolean _setval = true;
-				entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
-				{
-					capability.RedOverlaySet = _setval;
-					// Each change is synced immediately so the player's copy matches the stored
-					// value.
-					capability.syncPlayerVariables(entity);
-				});
-			}
+				capability.RedOverlaySet = true;
+				// Each change is synced immediately so the player's copy matches the stored
+				// value.
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("Red Overlay is now enabled")), true);
 		} else {

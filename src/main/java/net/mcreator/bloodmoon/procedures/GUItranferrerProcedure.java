@@ -37,9 +37,7 @@ public class GUItranferrerProcedure {
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				// Slot 1 is overwritten, not merged, so whatever it held before is replaced.
-				ItemStack _setstack = new ItemStack(BloodmoonModItems.CURSED_TOTEM.get()).m_41777_();
-				_setstack.m_41764_(1);
-				((Slot) _slots.get(1)).m_5852_(_setstack);
+				((Slot) _slots.get(1)).m_5852_(new ItemStack(BloodmoonModItems.CURSED_TOTEM.get()));
 				_player.f_36096_.m_38946_();
 			}
 		}

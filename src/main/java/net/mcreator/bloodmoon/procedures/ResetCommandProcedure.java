@@ -18,15 +18,12 @@ public class ResetCommandProcedure {
             return;
         BloodmoonModVariables.MapVariables.get(world).isParticleEnabled = true;
         BloodmoonModVariables.MapVariables.get(world).syncData(world);
-        {
-            boolean _setval = true;
-            // Only the calling entity's overlay flag is reset; other players keep their own
-            // setting, and an entity without the capability is skipped silently.
-            entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                capability.RedOverlaySet = _setval;
-                capability.syncPlayerVariables(entity);
-            });
-        }
+        // Only the calling entity's overlay flag is reset; other players keep their own
+        // setting, and an entity without the capability is skipped silently.
+        entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+            capability.RedOverlaySet = true;
+            capability.syncPlayerVariables(entity);
+        });
         BloodmoonModVariables.MapVariables.get(world).buffsEnabled = true;
         BloodmoonModVariables.MapVariables.get(world).syncData(world);
         // The Blood Moon chance is a percent, stored as typed by both chance commands: 5 means 5%.

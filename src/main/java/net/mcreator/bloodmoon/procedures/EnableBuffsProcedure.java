@@ -13,7 +13,7 @@ public class EnableBuffsProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (BloodmoonModVariables.MapVariables.get(world).buffsEnabled != true) {
+		if (!BloodmoonModVariables.MapVariables.get(world).buffsEnabled) {
 			BloodmoonModVariables.MapVariables.get(world).buffsEnabled = true;
 			// Skipping the sync in the "already enabled" branch avoids a pointless network update.
 			BloodmoonModVariables.MapVariables.get(world).syncData(world);

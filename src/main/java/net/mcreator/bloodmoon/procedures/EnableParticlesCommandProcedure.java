@@ -16,7 +16,7 @@ public class EnableParticlesCommandProcedure {
 			return;
 		// Data is written and synced only on a real change; a repeat call just reports that
 		// nothing changed.
-		if (BloodmoonModVariables.MapVariables.get(world).isParticleEnabled != true) {
+		if (!BloodmoonModVariables.MapVariables.get(world).isParticleEnabled) {
 			BloodmoonModVariables.MapVariables.get(world).isParticleEnabled = true;
 			BloodmoonModVariables.MapVariables.get(world).syncData(world);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -14,8 +14,8 @@ public class EnableRedOverlayProcedure {
 			return;
 		// A missing capability reads as a default PlayerVariables; the ifPresent write below then
 		// does nothing, but the success message is still sent.
-		if ((entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
-				new BloodmoonModVariables.PlayerVariables())).RedOverlaySet != true) {
+		if (!(entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
+				new BloodmoonModVariables.PlayerVariables())).RedOverlaySet) {
 			entity.getCapability(BloodmoonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
 			{
 				capability.RedOverlaySet = true;

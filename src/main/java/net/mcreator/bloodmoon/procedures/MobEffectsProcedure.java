@@ -42,7 +42,7 @@ public class MobEffectsProcedure {
 		// Buffs apply only while a blood moon is active, buffs are enabled, and the entity type is
 		// in the bloodmoon:bloodmoon_enhanced tag.
 		if ((BloodmoonModVariables.MapVariables.get(world).bloodmoonActive && entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_,
-				new ResourceLocation("bloodmoon:" + "bloodmoon_enhanced")))) && BloodmoonModVariables.MapVariables.get(world).buffsEnabled) {
+				new ResourceLocation("bloodmoon:bloodmoon_enhanced")))) && BloodmoonModVariables.MapVariables.get(world).buffsEnabled) {
 			// Each effect lasts 5 ticks and is renewed every tick, so it stays on only while the
 			// conditions hold and ends soon after they fail.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -56,7 +56,7 @@ public class MobsArmorRateProcedure {
 		if (BloodmoonModVariables.MapVariables.get(world).bloodmoonActive && BloodmoonModVariables.MapVariables.get(world).buffsEnabled) {
 			// Untagged mobs keep their normal spawn gear.
 			if (!entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_,
-					new ResourceLocation("bloodmoon:" + "bloodmoon_enhanced"))))
+					new ResourceLocation("bloodmoon:bloodmoon_enhanced"))))
 				return;
 
 			Mob mob = (Mob) entity;

@@ -24,6 +24,6 @@ public class WeaponCommandProcedure {
         // The message multiplies back by 100, so 15 is shown as roughly 15.0%, with possible
         // floating-point digits.
         if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-            _player.m_5661_(Component.m_237113_(("" + ("The Weapon Chance is now set to " + BloodmoonModVariables.MapVariables.get(world).bloodmoonWeaponChance * 100) + "%")), true);
+            _player.m_5661_(Component.m_237113_("The Weapon Chance is now set to " + BloodmoonModVariables.MapVariables.get(world).bloodmoonWeaponChance * 100 + "%"), true);
     }
 }

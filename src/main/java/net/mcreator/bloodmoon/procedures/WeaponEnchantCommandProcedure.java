@@ -24,6 +24,6 @@ public class WeaponEnchantCommandProcedure {
         // The action-bar message reads the stored value back rather than the argument, so it shows
         // what was actually saved.
         if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-            _player.m_5661_(Component.m_237113_(("" + ("The Weapon Enchant Chance is now set to " + BloodmoonModVariables.MapVariables.get(world).bloodmoonWeaponEnchantChance * 100) + "%")), true);
+            _player.m_5661_(Component.m_237113_("The Weapon Enchant Chance is now set to " + BloodmoonModVariables.MapVariables.get(world).bloodmoonWeaponEnchantChance * 100 + "%"), true);
     }
 }

@@ -23,6 +23,6 @@ public class XPMultiplierCommandProcedure {
         BloodmoonModVariables.MapVariables.get(world).bloodmoonXpMultiplier = DoubleArgumentType.getDouble(arguments, "value_max5");
         BloodmoonModVariables.MapVariables.get(world).syncData(world);
         if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-            _player.m_5661_(Component.m_237113_(("" + ("The XP Multiplier is now set to " + BloodmoonModVariables.MapVariables.get(world).bloodmoonXpMultiplier))), true);
+            _player.m_5661_(Component.m_237113_("The XP Multiplier is now set to " + BloodmoonModVariables.MapVariables.get(world).bloodmoonXpMultiplier), true);
     }
 }
